@@ -42,8 +42,9 @@ public class Start {
 	}
 
 	static void show(Activity activity) {
-		for (int i = 0; i < views(activity).getChildCount(); i++) {
-			TextView view = (TextView) views(activity).getChildAt(i);
+		ViewGroup views = views(activity);
+		for (int i = 0; i < views.getChildCount(); i++) {
+			TextView view = (TextView) views.getChildAt(i);
 			System.out.println(activity.getLocalClassName() + ": " + view.getText() + (view instanceof CheckBox ? " " + ((CheckBox) view).isChecked() : ""));
 		}
 	}
