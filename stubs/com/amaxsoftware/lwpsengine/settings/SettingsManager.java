@@ -1,7 +1,6 @@
 // Stand-in for the settings library's manager.
 package com.amaxsoftware.lwpsengine.settings;
 
-import android.content.SharedPreferences;
 import com.amaxsoftware.lwpsengine.EWorkType;
 import com.amaxsoftware.lwpsengine.settings.items.*;
 import com.amaxsoftware.oge.OGEContext;
@@ -9,7 +8,6 @@ import java.util.*;
 
 public class SettingsManager {
 
-	public SharedPreferences preferences;
 	List<SettingsItem> items = new ArrayList<>();
 	private boolean changed = true;
 

@@ -28,9 +28,7 @@ public class SettingsReader {
 
 	public SettingsManager getConfiguredSM(Context context, String asset) throws IOException {
 		try (InputStream in = context.getAssets().open(asset)) {
-			SettingsManager manager = (SettingsManager) xstream.fromXML(in);
-			manager.preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
-			return manager;
+			return (SettingsManager) xstream.fromXML(in);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the settings library's checkbox, kept in the app's preferences.
+// Stand-in for the settings library's checkbox; settings.xml gives its start state.
 package com.amaxsoftware.lwpsengine.settings.items;
 
 public class CheckBoxItem extends SettingsItem {
@@ -6,10 +6,10 @@ public class CheckBoxItem extends SettingsItem {
 	private boolean state;
 
 	public boolean getState() {
-		return getManager().preferences.getBoolean(key, state);
+		return state;
 	}
 
 	public void updateState(boolean state) {
-		getManager().preferences.edit().putBoolean(key, state).apply();
+		this.state = state;
 	}
 }
