@@ -2,6 +2,7 @@ package com.obmenix.summerbeach;
 
 import android.content.Context;
 import android.opengl.GLES20;
+import android.text.format.DateUtils;
 
 import com.amaxsoftware.oge.OGEContext;
 import com.amaxsoftware.oge.objects.IDrawer;
@@ -20,7 +21,7 @@ public class WaterDrawer implements IDrawer {
 
 	private int mMVPMatrixHandle;
 	private int mTextureHandle;
-	private int mLifeTime;
+	private int mLifeTimeHandle;
 
 	private final String vertexShaderCode =
 
@@ -77,7 +78,7 @@ public class WaterDrawer implements IDrawer {
 
 		mTextureHandle = GLES20.glGetUniformLocation(mProgram, "texture");
 
-		mLifeTime = GLES20.glGetUniformLocation(mProgram, "lifeTime");
+		mLifeTimeHandle = GLES20.glGetUniformLocation(mProgram, "lifeTime");
 		
 	}
 
@@ -112,10 +113,10 @@ public class WaterDrawer implements IDrawer {
 		GLES20.glUniform1i(mTextureHandle, 0);
 
 		// Lifetime in seconds, wrapped at one day
-		float time = (object.getLifeTime() % 86400000L) / 1000F;
+		float time = (object.getLifeTime() % DateUtils.DAY_IN_MILLIS) / 1000F;
 		// For example, 90,000,000 ms wraps to 3,600,000 ms and gives 3600.0. Keeping the value
 		// small preserves float precision.
-		GLES20.glUniform1f(mLifeTime, time);
+		GLES20.glUniform1f(mLifeTimeHandle, time);
 
 		// Non-indexed drawing needs three vertices per triangle.
 		GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, model.getTrianglesCount() * 3);
