@@ -51,9 +51,8 @@ public class API {
 			// or off to match.
 			List<String> opts = new ArrayList<String>();
 			for (SettingsListOption o : options) if (o.isChecked()) opts.add(o.getId());
-			for (String[] str : items) {
-				CheckBoxItem cb = getCBItem(str[1]);
-				cb.updateState(optsListContainsKey(opts, str[0]));
+			for (String[] pair : items) {
+				getCBItem(pair[1]).updateState(optsListContainsKey(opts, pair[0]));
 			}
 			getManager().requestUpdate();
 		}
@@ -71,8 +70,8 @@ public class API {
 
 		protected boolean isItemChecked(String key) {
 			// An id with no pair in items reads as unchecked.
-			for (String[] str : items) if (str[0].equalsIgnoreCase(key)) {
-				return getCBItem(str[1]).getState();
+			for (String[] pair : items) if (pair[0].equalsIgnoreCase(key)) {
+				return getCBItem(pair[1]).getState();
 			}
 			return false;
 		}
