@@ -8,9 +8,9 @@ public class Wallpaper extends OGEWallpaper{
 	
 
 	@Override
-	public WallpaperRenderer getNewRenderer(OGEWallpaper w) {
+	public WallpaperRenderer getNewRenderer(OGEWallpaper wallpaper) {
 		// The wallpaper is passed twice, once as the Context and once as the owning wallpaper.
-		return new Renderer(w, w);
+		return new Renderer(wallpaper, wallpaper);
 	}
 	
 	
