@@ -6,7 +6,7 @@ import android.view.SurfaceHolder;
 
 public abstract class OGEWallpaper extends WallpaperService {
 
-	public abstract WallpaperRenderer getNewRenderer(OGEWallpaper w);
+	public abstract WallpaperRenderer getNewRenderer(OGEWallpaper wallpaper);
 
 	@Override
 	public Engine onCreateEngine() {
